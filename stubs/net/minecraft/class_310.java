@@ -6,6 +6,7 @@ import java.util.List;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import tortetix.superzoom.SuperZoom;
+import tortetix.superzoom.mixin.FovMixin;
 import tortetix.superzoom.mixin.MouseSensitivityMixin;
 
 public class class_310 {
@@ -37,7 +38,9 @@ public class class_310 {
                 ClientTickEvents.END_CLIENT_TICK.handlers.forEach(handler -> handler.onEndTick(client));
                 CallbackInfoReturnable<class_7172<Double>> sensitivity = new CallbackInfoReturnable<>("getMouseSensitivity", true, options.method_42495());
                 new MouseSensitivityMixin() {}.getMouseSensitivity(sensitivity);
-                lines.add("zoom " + SuperZoom.zoomLevel + " fov " + (double) options.fov.value + " sensitivity " + sensitivity.getReturnValue().method_41753());
+                CallbackInfoReturnable<Double> fov = new CallbackInfoReturnable<>("getFov", true, (double) options.fov.value);
+                new FovMixin() {}.getFov(fov);
+                lines.add("zoom " + SuperZoom.zoomLevel + " fov " + fov.getReturnValue() + " sensitivity " + sensitivity.getReturnValue().method_41753());
             } else {
                 for (class_304 key : class_304.ALL) {
                     if (key.code == input.charAt(1)) {

@@ -9,9 +9,9 @@ import org.junit.Test;
 public class SuperZoomTest {
 
     @Test
-    public void holdingZoomKeyZoomsTwiceAndHalvesSensitivity() {
-        List<String> lines = class_310.run("tick", "tick", "sensitivity=0.8", "tick", "+V", "tick");
-        assertEquals("zoom 2.0 fov 70.0 sensitivity 0.4", lines.get(3));
+    public void holdingZoomKeyHalvesFovAndSensitivity() {
+        List<String> lines = class_310.run("tick", "tick", "fov=90", "sensitivity=0.8", "tick", "+V", "tick");
+        assertEquals("zoom 2.0 fov 45.0 sensitivity 0.4", lines.get(3));
     }
 
     @Test
@@ -27,10 +27,10 @@ public class SuperZoomTest {
     }
 
     @Test
-    public void releasingZoomKeyGivesSavedSensitivityBack() {
-        List<String> lines = class_310.run("tick", "tick", "sensitivity=0.8", "tick", "+V", "tick", "-V", "tick",
-                "sensitivity=0.6", "tick", "+V", "tick");
-        assertEquals(List.of("zoom 1.0 fov 70.0 sensitivity 0.8", "zoom 1.0 fov 70.0 sensitivity 0.6",
-                "zoom 2.0 fov 70.0 sensitivity 0.3"), lines.subList(4, 7));
+    public void releasingZoomKeyGivesSavedFovAndSensitivityBack() {
+        List<String> lines = class_310.run("tick", "tick", "fov=90", "sensitivity=0.8", "tick", "+V", "tick", "-V", "tick",
+                "fov=80", "sensitivity=0.6", "tick", "+V", "tick");
+        assertEquals(List.of("zoom 1.0 fov 90.0 sensitivity 0.8", "zoom 1.0 fov 80.0 sensitivity 0.6",
+                "zoom 2.0 fov 40.0 sensitivity 0.3"), lines.subList(4, 7));
     }
 }
