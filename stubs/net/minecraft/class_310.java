@@ -34,8 +34,11 @@ public class class_310 {
                 options.fov.value = Integer.valueOf(pair[1]);
             } else if (pair[0].equals("sensitivity")) {
                 options.mouseSensitivity.value = Double.valueOf(pair[1]);
-            } else if (input.equals("tick")) {
+            } else if (input.endsWith("tick")) {
                 ClientTickEvents.END_CLIENT_TICK.handlers.forEach(handler -> handler.onEndTick(client));
+                if (input.equals("screen tick")) {
+                    continue;
+                }
                 CallbackInfoReturnable<class_7172<Double>> sensitivity = new CallbackInfoReturnable<>("getMouseSensitivity", true, options.method_42495());
                 new MouseSensitivityMixin() {}.getMouseSensitivity(sensitivity);
                 CallbackInfoReturnable<Double> fov = new CallbackInfoReturnable<>("getFov", true, (double) options.fov.value);

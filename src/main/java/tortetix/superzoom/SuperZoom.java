@@ -64,6 +64,7 @@ public class SuperZoom implements ModInitializer {
                 // First tick after releasing zoom resets the level; afterwards the unzoomed settings are recorded
                 if (timeNotPressingZoom == 1 & pressedZoom) {
                     zoomLevel = 1.0f;
+                    minecraft.field_1690.method_42495().method_41748(normalMouseSensitivity);
                 } else {
                     pressedZoom = false;
                     // Snapshots are skipped while zooming and on the release tick, so they are not

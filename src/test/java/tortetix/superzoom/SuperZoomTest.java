@@ -29,8 +29,8 @@ public class SuperZoomTest {
     @Test
     public void releasingZoomKeyGivesSavedFovAndSensitivityBack() {
         List<String> lines = class_310.run("tick", "tick", "fov=90", "sensitivity=0.8", "tick", "+V", "tick", "-V", "tick",
-                "fov=80", "sensitivity=0.6", "tick", "+V", "tick");
+                "fov=80", "sensitivity=0.6", "tick", "+V", "tick", "-V", "screen tick", "tick");
         assertEquals(List.of("zoom 1.0 fov 90.0 sensitivity 0.8", "zoom 1.0 fov 80.0 sensitivity 0.6",
-                "zoom 2.0 fov 40.0 sensitivity 0.3"), lines.subList(4, 7));
+                "zoom 2.0 fov 40.0 sensitivity 0.3", "zoom 1.0 fov 80.0 sensitivity 0.6"), lines.subList(4, 8));
     }
 }
