@@ -28,7 +28,7 @@ public class SuperZoom implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (zoomKey.method_1434()) {
                 if (!isZooming) {
                     // A fresh zoom always starts at 2x; zoomLevel 1.0 means unzoomed.
@@ -68,10 +68,9 @@ public class SuperZoom implements ModInitializer {
                 } else {
                     pressedZoom = false;
                     // Snapshots are skipped while zooming and on the release tick, so they are not
-                    // taken while the mixin passes a divided sensitivity to the option. The int
-                    // cast drops any fractional FOV.
-                    normalFov = (int)minecraft.field_1690.method_41808().method_41753();
-                    normalMouseSensitivity = (double)minecraft.field_1690.method_42495().method_41753();
+                    // taken while the mixin passes a divided sensitivity to the option.
+                    normalFov = minecraft.field_1690.method_41808().method_41753();
+                    normalMouseSensitivity = minecraft.field_1690.method_42495().method_41753();
                 }
             }
         });
