@@ -7,7 +7,7 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 
 /**
- * Per-tick zoom state machine; the public static fields are read by MouseSensitivityMixin.
+ * Per-tick zoom state machine; the public static fields are read by the mixins.
  */
 public class SuperZoom implements ModInitializer {
 
